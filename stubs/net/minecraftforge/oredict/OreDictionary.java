@@ -1,0 +1,6 @@
+//stand-in for Forge's OreDictionary (Minecraft 1.7.10)
+package net.minecraftforge.oredict;
+
+public class OreDictionary {
+	public static final int WILDCARD_VALUE = 32767;
+}
