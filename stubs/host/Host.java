@@ -32,8 +32,8 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import net.minecraftforge.common.MinecraftForge;
 
 public class Host {
-	//makes the mod, fills its proxies and calls its handlers of each phase in turn
-	public static Object load(Class<?> modClass) throws ReflectiveOperationException {
+	//makes the mod, fills its proxies for the client or the dedicated server and calls its handlers of each phase in turn
+	public static Object load(Class<?> modClass, boolean client) throws ReflectiveOperationException {
 		if (modClass.getAnnotation(Mod.class) == null) {
 			throw new IllegalArgumentException(modClass + " has no @Mod");
 		}
@@ -41,7 +41,7 @@ public class Host {
 		for (Field f : modClass.getFields()) {
 			SidedProxy proxy = f.getAnnotation(SidedProxy.class);
 			if (proxy != null) {
-				f.set(mod, Class.forName(proxy.clientSide()).newInstance());
+				f.set(mod, Class.forName(client ? proxy.clientSide() : proxy.serverSide()).newInstance());
 			}
 		}
 		for (Object event : new Object[] {new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent()}) {
@@ -56,7 +56,7 @@ public class Host {
 
 	//loads the mod, lists what it registered, then plays one world with commands from standard input
 	public static void main(String[] args) throws Exception {
-		load(OreRadar.class);
+		load(OreRadar.class, true);
 		Mod mod = OreRadar.class.getAnnotation(Mod.class);
 		System.out.println("mod " + mod.modid() + " " + mod.version());
 		for (Item item : GameRegistry.items.values()) {

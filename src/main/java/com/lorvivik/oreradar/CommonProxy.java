@@ -1,7 +1,7 @@
 package com.lorvivik.oreradar;
 
 /**
- * The SidedProxy field uses this class on both sides, so this no-op runs everywhere.
+ * The SidedProxy field holds this class on the server, so this no-op runs there.
  */
 public class CommonProxy {
 	

@@ -8,12 +8,10 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.oredict.OreDictionary;
 
 @Mod(modid=OreRadar.MODID, version=OreRadar.VERSION)
@@ -22,7 +20,7 @@ public class OreRadar
 	public static final String MODID = "oreradar";
     public static final String VERSION = "1.0";
     
-    @SidedProxy(clientSide="com.lorvivik.oreradar.CommonProxy", serverSide="com.lorvivik.oreradar.CommonProxy")
+    @SidedProxy(clientSide="com.lorvivik.oreradar.ClientProxy", serverSide="com.lorvivik.oreradar.CommonProxy")
     public static CommonProxy proxy;
     
     /**
@@ -59,16 +57,13 @@ public class OreRadar
      */
     @EventHandler
     public void load(FMLInitializationEvent e) {
-    	//goes into CommonProxy
+    	//goes into ClientProxy on the client, CommonProxy on the server
     	proxy.registerRenderers();
     }
     
     @EventHandler
 	public void postInit(FMLPostInitializationEvent e)
 	{
-    	Overlay overlay = new Overlay(Minecraft.func_71410_x());
-    	// Registering the overlay is what lets its SubscribeEvent handler receive render events.
-    	MinecraftForge.EVENT_BUS.register(overlay);
 	}
 
 }

@@ -2,6 +2,9 @@ package com.lorvivik.oreradar;
 
 import static org.junit.Assert.*;
 
+import java.net.URL;
+import java.net.URLClassLoader;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +36,7 @@ public class OreRadarTest {
 
 	@BeforeClass
 	public static void load() throws Exception {
-		Host.load(OreRadar.class);
+		Host.load(OreRadar.class, true);
 		basic = GameRegistry.items.get("Basic ore radar");
 		advanced = GameRegistry.items.get("Advanced ore radar");
 		radar = (AdvancedRadar) advanced;
@@ -70,7 +73,22 @@ public class OreRadarTest {
 		assertEquals("Advanced ore radar", LanguageRegistry.names.get(advanced));
 		assertEquals(100, new ItemStack(basic).func_77958_k());
 		assertEquals(200, new ItemStack(advanced).func_77958_k());
-		assertEquals(CommonProxy.class, OreRadar.proxy.getClass());
+		assertEquals(ClientProxy.class, OreRadar.proxy.getClass());
+	}
+
+	@Test
+	public void dedicatedServerLoads() throws Exception {
+		//a dedicated server has no client classes
+		ClassLoader server = new URLClassLoader(new URL[] {Host.class.getProtectionDomain().getCodeSource().getLocation()}, null) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (name.contains(".client.")) {
+					throw new ClassNotFoundException(name);
+				}
+				return super.loadClass(name, resolve);
+			}
+		};
+		server.loadClass("host.Host").getMethod("load", Class.class, boolean.class).invoke(null, server.loadClass(OreRadar.class.getName()), false);
 	}
 
 	@Test
