@@ -16,14 +16,9 @@ public class Minecraft {
 
 	//opens the game's display: a hidden window whose OpenGL context is current
 	private Minecraft() {
-		if (!GLFW.glfwInit()) {
-			throw new IllegalStateException("GLFW could not start; is there a display?");
-		}
+		GLFW.glfwInit();
 		GLFW.glfwWindowHint(GLFW.GLFW_VISIBLE, GLFW.GLFW_FALSE);
 		long window = GLFW.glfwCreateWindow(854, 480, "Minecraft", 0, 0);
-		if (window == 0) {
-			throw new IllegalStateException("GLFW could not open a window");
-		}
 		GLFW.glfwMakeContextCurrent(window);
 		GL.createCapabilities();
 	}

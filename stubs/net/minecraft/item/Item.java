@@ -6,10 +6,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class Item {
-	public String name, texture;
-	public CreativeTabs tab;
-	public int maxDamage, maxStackSize = 64;
-	public boolean noRepair;
+	public String name;
+	public int maxDamage;
 
 	public Item func_77655_b(String name) {
 		this.name = name;
@@ -17,12 +15,10 @@ public class Item {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tab = tab;
 		return this;
 	}
 
 	public Item func_111206_d(String texture) {
-		this.texture = texture;
 		return this;
 	}
 
@@ -32,12 +28,10 @@ public class Item {
 	}
 
 	public Item func_77625_d(int maxStackSize) {
-		this.maxStackSize = maxStackSize;
 		return this;
 	}
 
 	public Item setNoRepair() {
-		noRepair = true;
 		return this;
 	}
 

@@ -3,10 +3,7 @@ package com.lorvivik.oreradar;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
 
-/**
- * The SidedProxy field holds this class on the client alone, so a dedicated server never loads the
- * client classes that the overlay uses.
- */
+//the proxy on the client alone, so a dedicated server never loads the overlay's client classes
 public class ClientProxy extends CommonProxy {
 	
 	@Override

@@ -14,16 +14,12 @@ public class TextureManager {
 
 	//binds the texture at assets/DOMAIN/PATH on the classpath
 	public void func_110577_a(ResourceLocation rl) {
-		String name = "assets/" + rl.domain + "/" + rl.path;
-		InputStream in = TextureManager.class.getClassLoader().getResourceAsStream(name);
-		if (in == null) {
-			throw new IllegalStateException("missing texture " + name);
-		}
+		InputStream in = TextureManager.class.getClassLoader().getResourceAsStream("assets/" + rl.domain + "/" + rl.path);
 		try {
 			bound = ImageIO.read(in);
 			in.close();
 		} catch (IOException e) {
-			throw new IllegalStateException("unreadable texture " + name, e);
+			throw new IllegalStateException(e);
 		}
 	}
 }
