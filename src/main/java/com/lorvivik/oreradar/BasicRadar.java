@@ -51,6 +51,10 @@ class BasicRadar extends Item {
 			} else {
 				//normal use
 				if (itemStack.func_77960_j() < itemStack.func_77958_k()) {
+					//floored, so negative coordinates land in the player's block
+					int px = (int) Math.floor(player.field_70165_t);
+					int py = (int) Math.floor(player.field_70163_u);
+					int pz = (int) Math.floor(player.field_70161_v);
 				
 					// Offsets run from -4 to 2, so the cube is 7 blocks per side (343 blocks). It
 					// reaches one block further toward negative x, y and z than toward positive.
@@ -61,48 +65,48 @@ class BasicRadar extends Item {
 								switch(mode) {
 									case 0:
 										//coal ore
-										if (world.func_147439_a((int) player.field_70165_t + x, (int) player.field_70163_u + y, (int) player.field_70161_v + z).equals(Blocks.field_150365_q)) {
+										if (world.func_147439_a(px + x, py + y, pz + z).equals(Blocks.field_150365_q)) {
 											found++;
 										}
 										
 										break;
 									case 1:
 										//iron ore
-										if (world.func_147439_a((int) player.field_70165_t + x, (int) player.field_70163_u + y, (int) player.field_70161_v + z).equals(Blocks.field_150366_p)) {
+										if (world.func_147439_a(px + x, py + y, pz + z).equals(Blocks.field_150366_p)) {
 											found++;
 										}
 										
 										break;
 									case 2:
 										//lapis lazuli ore
-										if (world.func_147439_a((int) player.field_70165_t + x, (int) player.field_70163_u + y, (int) player.field_70161_v + z).equals(Blocks.field_150369_x)) {
+										if (world.func_147439_a(px + x, py + y, pz + z).equals(Blocks.field_150369_x)) {
 											found++;
 										}
 										
 										break;
 									case 3:
 										//gold ore
-										if (world.func_147439_a((int) player.field_70165_t + x, (int) player.field_70163_u + y, (int) player.field_70161_v + z).equals(Blocks.field_150352_o)) {
+										if (world.func_147439_a(px + x, py + y, pz + z).equals(Blocks.field_150352_o)) {
 											found++;
 										}
 										
 										break;
 									case 4:
 										//redstone ore
-										if (world.func_147439_a((int) player.field_70165_t + x, (int) player.field_70163_u + y, (int) player.field_70161_v + z).equals(Blocks.field_150450_ax) || world.func_147439_a((int) player.field_70165_t + x, (int) player.field_70163_u + y, (int) player.field_70161_v + z).equals(Blocks.field_150439_ay)) {
+										if (world.func_147439_a(px + x, py + y, pz + z).equals(Blocks.field_150450_ax) || world.func_147439_a(px + x, py + y, pz + z).equals(Blocks.field_150439_ay)) {
 											found++;
 										}
 										
 										break;
 									case 5:
 										//diamond ore
-										if (world.func_147439_a((int) player.field_70165_t + x, (int) player.field_70163_u + y, (int) player.field_70161_v + z).equals(Blocks.field_150482_ag))
+										if (world.func_147439_a(px + x, py + y, pz + z).equals(Blocks.field_150482_ag))
 											found++;
 										
 										break;
 									case 6:
 										//emerald ore
-										if (world.func_147439_a((int) player.field_70165_t + x, (int) player.field_70163_u + y, (int) player.field_70161_v + z).equals(Blocks.field_150412_bA)) {
+										if (world.func_147439_a(px + x, py + y, pz + z).equals(Blocks.field_150412_bA)) {
 											found++;
 										}
 										
