@@ -54,7 +54,7 @@ public class Overlay extends Gui {
         	func_73729_b(xPos, yPos, 1, 9, 155, 154);
         	
         	//second radar level indicator
-        	func_73729_b(5 + xPos, 127 + yPos - lvl*8 - (lvl>6 ? 1 : (lvl>11 ? 2 : (lvl>13 ? 5 : 0))), 128, 0, 13, 7);
+        	func_73729_b(5 + xPos, 127 + yPos - lvl*8 - (lvl>13 ? 5 : (lvl>11 ? 2 : (lvl>6 ? 1 : 0))), 128, 0, 13, 7);
         	
         	// i walks world x and j walks world z, 8 px per cell, so the 16x16 slice fills a 128
         	// px square.
