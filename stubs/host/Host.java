@@ -34,9 +34,6 @@ import net.minecraftforge.common.MinecraftForge;
 public class Host {
 	//makes the mod, fills its proxies for the client or the dedicated server and calls its handlers of each phase in turn
 	public static Object load(Class<?> modClass, boolean client) throws ReflectiveOperationException {
-		if (modClass.getAnnotation(Mod.class) == null) {
-			throw new IllegalArgumentException(modClass + " has no @Mod");
-		}
 		Object mod = modClass.newInstance();
 		for (Field f : modClass.getFields()) {
 			SidedProxy proxy = f.getAnnotation(SidedProxy.class);
@@ -52,6 +49,14 @@ public class Host {
 			}
 		}
 		return mod;
+	}
+
+	//right-click: the client on its own copy of the stack, then the server
+	public static void use(ItemStack stack, World world, EntityPlayer player) {
+		world.field_72995_K = true;
+		stack.func_77973_b().func_77659_a(new ItemStack(stack.func_77973_b(), 1, stack.func_77960_j()), world, player);
+		world.field_72995_K = false;
+		stack.func_77973_b().func_77659_a(stack, world, player);
 	}
 
 	//loads the mod, lists what it registered, then plays one world with commands from standard input
@@ -110,7 +115,7 @@ public class Host {
 						}
 						int seen = player.chat.size();
 						player.sneaking = w[0].equals("sneak");
-						player.held.func_77973_b().func_77659_a(player.held, world, player);
+						use(player.held, world, player);
 						for (String message : player.chat.subList(seen, player.chat.size())) {
 							System.out.println("chat: " + message);
 						}

@@ -40,7 +40,8 @@ class AdvancedRadar extends Item {
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
 		String block = "";
 				
-		if (!world.field_72995_K) {
+		//the client draws the map, so it scans and sets the level; the server counts the charge
+		if (world.field_72995_K) {
 			
 			//sneaking
 			if(player.func_70093_af()) {
@@ -110,6 +111,8 @@ class AdvancedRadar extends Item {
 					player.func_145747_a(new ChatComponentText("Battery empty."));
 				}
 			}
+		} else if (!player.func_70093_af() && itemStack.func_77960_j() < itemStack.func_77958_k()) {
+			itemStack.func_77964_b(itemStack.func_77960_j() + 1);
 		}
 
 		return itemStack;

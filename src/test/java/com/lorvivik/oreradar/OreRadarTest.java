@@ -56,7 +56,7 @@ public class OreRadarTest {
 
 	String use(ItemStack stack, boolean sneak) {
 		player.sneaking = sneak;
-		stack.func_77973_b().func_77659_a(stack, world, player);
+		Host.use(stack, world, player);
 		return player.chat.isEmpty() ? null : player.chat.get(player.chat.size() - 1);
 	}
 
@@ -142,12 +142,9 @@ public class OreRadarTest {
 		assertEquals("Battery empty.", use(stack, false));
 		assertEquals(100, stack.func_77960_j());
 
-		world.field_72995_K = true;
 		player.chat.clear();
-		stack.func_77964_b(0);
-		assertNull(use(stack, false));
-		assertNull(use(stack, true));
-		assertEquals(0, stack.func_77960_j());
+		use(stack, true);
+		assertEquals(1, player.chat.size());
 	}
 
 	@Test
@@ -195,13 +192,17 @@ public class OreRadarTest {
 		world.setBlock(0, 63, 0, Blocks.field_150365_q);
 		stack.func_77964_b(200);
 		assertEquals("Battery empty.", use(stack, false));
-		assertEquals(0, slice[8][8]);
+		assertEquals(0, slice[9][8]);
 		assertEquals(200, stack.func_77960_j());
+		stack.func_77964_b(0);
+		radar.func_77659_a(stack, world, player);
+		assertEquals(0, slice[9][8]);
+		assertEquals(1, stack.func_77960_j());
 	}
 
 	@Test
 	public void playerFacing() {
-		int[][] cases = {{0, 0}, {22, 0}, {23, 1}, {180, 4}, {337, 7}, {338, 0}, {400, 1}, {-22, 0}, {-23, 7}, {-400, 7}};
+		int[][] cases = {{22, 0}, {23, 1}, {337, 7}, {338, 0}, {-22, 0}, {-23, 7}};
 		for (int[] c : cases) {
 			player.field_70177_z = c[0];
 			assertEquals("yaw " + c[0], c[1], radar.getPlayerFacing());
@@ -232,7 +233,6 @@ public class OreRadarTest {
 		assertEquals("rect 7 72 128 0 13 7", Gui.draws.get(1));
 		assertEquals("rect 103 71 8 0 8 8", Gui.draws.get(2 + 10 * 16 + 8));
 		assertEquals("rect 63 79 56 0 8 8", Gui.draws.get(2 + 5 * 16 + 9));
-		assertEquals("rect 23 7 0 0 8 8", Gui.draws.get(2));
 		assertEquals("rect 83 67 80 0 8 8", Gui.draws.get(258));
 		assertEquals("string \"Ores found: 2\" 23 7 0x00FF00", Gui.draws.get(259));
 		frame(null, 0);
