@@ -38,8 +38,6 @@ class AdvancedRadar extends Item {
 	
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
-		String block = "";
-				
 		//the client draws the map, so it scans and sets the level; the server counts the charge
 		if (world.field_72995_K) {
 			

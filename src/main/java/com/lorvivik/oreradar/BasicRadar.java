@@ -33,7 +33,6 @@ class BasicRadar extends Item {
 	
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
-		String block = "";
 		long found = 0;
 				
 		if (!world.field_72995_K) {
