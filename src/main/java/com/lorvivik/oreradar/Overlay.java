@@ -14,11 +14,11 @@ public class Overlay extends Gui {
 	private Minecraft mc;
 	private static final ResourceLocation rl = new ResourceLocation("oreradar", "textures/gui/gui.png");
 
-    private static final int BUFF_ICON_SIZE = 8;
-    private static final int BUFF_ICON_SPACING = 10;
-    private static final int BUFF_ICON_BASE_U_OFFSET = 0;
-    private static final int BUFF_ICON_BASE_V_OFFSET = 0;
-    private static final int BUFF_ICONS_PER_ROW = 16;
+    private static final int ICON_SIZE = 8;
+    private static final int ICON_SPACING = 10;
+    private static final int ICON_BASE_U_OFFSET = 0;
+    private static final int ICON_BASE_V_OFFSET = 0;
+    private static final int ICONS_PER_ROW = 16;
 
 	public Overlay(Minecraft mc) {
 		this.mc = mc;
@@ -63,9 +63,9 @@ public class Overlay extends Gui {
         		// u 24, row 0.
         		for(int j=0; j<16; j++) {
         			//second radar grid
-            		func_73729_b(21 + xPos + i*8, 5 + yPos + j*8,
-                            BUFF_ICON_BASE_U_OFFSET + dm[i][j] % BUFF_ICONS_PER_ROW * BUFF_ICON_SIZE,
-                            BUFF_ICON_BASE_V_OFFSET + dm[i][j] / BUFF_ICONS_PER_ROW * BUFF_ICON_SIZE, BUFF_ICON_SIZE, BUFF_ICON_SIZE);
+            		func_73729_b(21 + xPos + i*ICON_SIZE, 5 + yPos + j*ICON_SIZE,
+                            ICON_BASE_U_OFFSET + dm[i][j] % ICONS_PER_ROW * ICON_SIZE,
+                            ICON_BASE_V_OFFSET + dm[i][j] / ICONS_PER_ROW * ICON_SIZE, ICON_SIZE, ICON_SIZE);
             	}
         	}
         	
@@ -75,8 +75,8 @@ public class Overlay extends Gui {
         	facing += 8;
         	//second radar head indicator
         	func_73729_b(21 + xPos + 60, 5 + yPos + 60,
-                    BUFF_ICON_BASE_U_OFFSET + facing % BUFF_ICONS_PER_ROW * BUFF_ICON_SIZE,
-                    BUFF_ICON_BASE_V_OFFSET + facing / BUFF_ICONS_PER_ROW * BUFF_ICON_SIZE, BUFF_ICON_SIZE, BUFF_ICON_SIZE);
+                    ICON_BASE_U_OFFSET + facing % ICONS_PER_ROW * ICON_SIZE,
+                    ICON_BASE_V_OFFSET + facing / ICONS_PER_ROW * ICON_SIZE, ICON_SIZE, ICON_SIZE);
         	
         	//first radar text
         	func_73731_b(mc.field_71466_p, "Ores found: " + fnd, xPos + 21, yPos + 5, 0x00FF00);
